@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 internal object CVLRuleTypeSingleEnvFreeCompanionCachedSerializerDelegateClosure : Lambda<KSerializer<Any>>(0), Function0<KSerializer<Any>> {
-   override fun `invoke`(): KSerializer<Any> {
+   override fun invoke(): KSerializer<Any> {
       return (SealedClassSerializer("spec.cvlast.CVLRuleType.Single.EnvFree", CVLRuleType.Single.EnvFree::class, arrayOf(CVLRuleType.Single.EnvFree.Static::class), arrayOf(CVLRuleType.Single.EnvFree.Static.Companion.serializer()), emptyArray()) as KSerializer<Any>);
    }
 }

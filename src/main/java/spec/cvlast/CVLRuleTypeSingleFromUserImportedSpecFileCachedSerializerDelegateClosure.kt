@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
 internal object CVLRuleTypeSingleFromUserImportedSpecFileCachedSerializerDelegateClosure : Lambda<KSerializer<Any>>(0), Function0<KSerializer<Any>> {
-   override fun `invoke`(): KSerializer<Any> {
+   override fun invoke(): KSerializer<Any> {
       return ObjectSerializer("spec.cvlast.CVLRuleType.Single.FromUser.ImportedSpecFile", CVLRuleType.Single.FromUser.ImportedSpecFile, emptyArray()) as KSerializer<Any>;
    }
 }
